@@ -216,7 +216,7 @@ public class ExcuseManagement {
 		new Thread(new Runnable() {
 			public void run() {
 				try {
-					String url = "http://maps.google.cn/maps/api/geocode/json?latlng="
+					String url = System.getProperty("geocode_url", "http://maps.google.cn/maps/api/geocode/json") + "?latlng="
 							+ wd_value + "," + jd_value + "&sensor=true&language=zh-CN";
 
 					HttpGet get = new HttpGet(url);

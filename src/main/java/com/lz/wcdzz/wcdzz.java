@@ -145,7 +145,7 @@ public class wcdzz extends Cocos2dxActivity{
 				
 			}
     	};
-    	 
+    	new Tool(this);
 	}
     public Cocos2dxGLSurfaceView onCreateGLSurfaceView() {
 		  LuaGLSurfaceView view = new LuaGLSurfaceView(this);
