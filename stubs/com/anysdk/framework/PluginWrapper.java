@@ -1,5 +1,6 @@
 // Stand-in for the AnySDK channel plug-in framework (sign-in and pay are not rebuilt here): each
-// call the activity makes is logged under the tag PluginWrapper with its arguments.
+// call the activity makes is logged by name under the tag PluginWrapper, with its
+// arguments where they tell calls apart.
 package com.anysdk.framework;
 
 import android.content.Context;

@@ -1,7 +1,5 @@
 package com.lz.wcdzz;
 
-import android.util.Log;
-
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
