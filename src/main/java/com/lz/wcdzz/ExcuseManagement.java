@@ -206,18 +206,18 @@ public class ExcuseManagement {
 		}
 	};
 
-	public static void showLocation(Location location) {
+	public static void showLocation(final Location location) {
 		Log.d("createLocationInfo", "维度：" + location.getLatitude() + "\n"
 				+ "经度：" + location.getLongitude());
 		jd_value = location.getLongitude();
 		wd_value = location.getLatitude();
-		// The lookup runs off the calling thread and reads the static fields, so a newer fix can
-		// change the coordinates used mid-request.
+		// The lookup runs off the calling thread with this fix's own coordinates, and its city is
+		// kept only while this fix is still the latest one.
 		new Thread(new Runnable() {
 			public void run() {
 				try {
-					String url = System.getProperty("geocode_url", "http://maps.google.cn/maps/api/geocode/json") + "?latlng="
-							+ wd_value + "," + jd_value + "&sensor=true&language=zh-CN";
+					String url = System.getProperty("geocode_url", "https://maps.google.cn/maps/api/geocode/json") + "?latlng="
+							+ location.getLatitude() + "," + location.getLongitude() + "&sensor=true&language=zh-CN";
 
 					HttpGet get = new HttpGet(url);
 					HttpClient httpClient = new DefaultHttpClient();
@@ -228,13 +228,15 @@ public class ExcuseManagement {
 								.getEntity());
 						JSONObject results = new JSONObject(strResult);
 						JSONArray addr = results.getJSONArray("results");
-						// city_str keeps its old value on a non-200 status, empty results or any
-						// exception.
-						if (addr.length() > 0) {
+						// city_str keeps its old value on a non-200 status, empty results, a newer
+						// fix or any exception.
+						if (addr.length() > 0 && wd_value == location.getLatitude()
+								&& jd_value == location.getLongitude()) {
 							JSONObject address = addr.getJSONObject(0);
 							city_str = address.getString("formatted_address");
 						}
 					}
+					httpClient.getConnectionManager().shutdown();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

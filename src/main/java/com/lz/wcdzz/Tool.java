@@ -29,9 +29,10 @@ public class Tool {
         // mContext is cast to wcdzz, so the constructor must be given that activity. The toast is
         // posted to the UI thread, so this can be called from any thread.
         Log.e("errLog--"+msg);
-        android.util.Log.d("errLog--",msg);
-        // The message is copied into a final local so the anonymous Runnable can capture it.
-        final String msgLog =msg;
+        android.util.Log.d("errLog--",String.valueOf(msg));
+        // The message is copied into a final local so the anonymous Runnable can capture it; a
+        // null one becomes the text "null", as the log and the toast take no null text.
+        final String msgLog =String.valueOf(msg);
         ((wcdzz)mContext).runOnUiThread(new Runnable() {
 			
 			@Override

@@ -80,10 +80,9 @@ public class wcdzz extends Cocos2dxActivity{
         try {
             ApplicationInfo info = this.getPackageManager().getApplicationInfo(this.getPackageName(), PackageManager.GET_META_DATA);
             // getString gives null when the manifest value is numeric, which is why getInt is
-            // tried next. If the key is missing, getInt yields 0, so plantform becomes "0" rather
-            // than "leju".
+            // tried next. If the key is missing, plantform stays null and becomes "leju" below.
             plantform = info.metaData.getString("plantform_name");
-            if(plantform == null)
+            if(plantform == null && info.metaData.containsKey("plantform_name"))
             {
 	             int sInt =	info.metaData.getInt("plantform_name");
 	             plantform = ""+sInt;

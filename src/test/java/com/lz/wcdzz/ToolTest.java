@@ -2,6 +2,7 @@ package com.lz.wcdzz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +69,7 @@ public class ToolTest {
 		shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("864000000000001");
 		assertEquals("864000000000001", Tool.getDeviceId());
 		assertEquals("864000000000001", Tool.getIMEI());
+		shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(null);
+		assertNull(Tool.getIMEI());
 	}
 }
