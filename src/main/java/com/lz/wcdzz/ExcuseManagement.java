@@ -58,46 +58,46 @@ public class ExcuseManagement {
 		   account.setLevel(Integer.parseInt(userInfoArr[2]));
      }
 	}
-	public static void setTDItem(String itemId){////TalkingData  游戏道具 
+	public static void setTDItem(String itemInfo){////TalkingData  游戏道具 
 		// Input is "itemId======count======type======price"; type 1 logs a purchase at that price,
 		// any other type logs a use and ignores the price.
-		String[] userInfoArr =itemId.split("======");//  itemId count type price
-		if(Integer.parseInt(userInfoArr[2])==1){
+		String[] itemInfoArr =itemInfo.split("======");//  itemId count type price
+		if(Integer.parseInt(itemInfoArr[2])==1){
 			//购买
-			TDGAItem.onPurchase(userInfoArr[0],Integer.parseInt(userInfoArr[1]), Double.valueOf(userInfoArr[3]));
+			TDGAItem.onPurchase(itemInfoArr[0],Integer.parseInt(itemInfoArr[1]), Double.valueOf(itemInfoArr[3]));
 		}else{
 			//消耗
-			TDGAItem.onUse(userInfoArr[0],  Integer.parseInt(userInfoArr[1]));
+			TDGAItem.onUse(itemInfoArr[0],  Integer.parseInt(itemInfoArr[1]));
 		}
 		
 	}
-	public static void setTDTaskData(String taskId){
+	public static void setTDTaskData(String taskInfo){
 		// Input is "taskId======type======cause"; type 1 begins, 2 completes, any other value
 		// fails the mission with the cause field.
-		String[] userInfoArr =taskId.split("======");//  taskid type cause
-		int aa=Integer.parseInt(userInfoArr[1]);
-		if(aa==1){
-			TDGAMission.onBegin(userInfoArr[0]);//开始
-		}else if(aa==2){
-			TDGAMission.onCompleted(userInfoArr[0]);//完成
+		String[] taskInfoArr =taskInfo.split("======");//  taskid type cause
+		int type=Integer.parseInt(taskInfoArr[1]);
+		if(type==1){
+			TDGAMission.onBegin(taskInfoArr[0]);//开始
+		}else if(type==2){
+			TDGAMission.onCompleted(taskInfoArr[0]);//完成
 		}else{
-			TDGAMission.onFailed(userInfoArr[0], userInfoArr[2]);//失败
+			TDGAMission.onFailed(taskInfoArr[0], taskInfoArr[2]);//失败
 		}
 	}
 	public static void setTDRecharge(String chongzhi){//TalkingData  充值
 		//charge money curency  
-		String[] userInfoRwd =chongzhi.split("======");
-		TDGAVirtualCurrency.onChargeRequest(userInfoRwd[0], wcdzz.plantform, Double.valueOf(userInfoRwd[1]), "RMB", Double.valueOf(userInfoRwd[2]), wcdzz.plantform);
-		TDGAVirtualCurrency.onChargeSuccess(userInfoRwd[0]);
+		String[] rechargeInfoArr =chongzhi.split("======");
+		TDGAVirtualCurrency.onChargeRequest(rechargeInfoArr[0], wcdzz.plantform, Double.valueOf(rechargeInfoArr[1]), "RMB", Double.valueOf(rechargeInfoArr[2]), wcdzz.plantform);
+		TDGAVirtualCurrency.onChargeSuccess(rechargeInfoArr[0]);
 	}
 
 	public static void userEventLog(String logInfo){//自定义事件 事件ID, 属性名, 属性值
 		// Fields are separated by five pipes, escaped for regex: "eventId|||||name|||||value",
 		// giving one property per event.
-		String[] userInfoArr =logInfo.split("\\|\\|\\|\\|\\|");
+		String[] eventInfoArr =logInfo.split("\\|\\|\\|\\|\\|");
 		Map<String,Object> map = new HashMap<String,Object>();
-		map.put(userInfoArr[1], userInfoArr[2]);
-		TalkingDataGA.onEvent(userInfoArr[0], map);
+		map.put(eventInfoArr[1], eventInfoArr[2]);
+		TalkingDataGA.onEvent(eventInfoArr[0], map);
 	}
 	static double jd_value,wd_value;
 	
