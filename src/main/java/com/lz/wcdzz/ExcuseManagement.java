@@ -147,7 +147,7 @@ public class ExcuseManagement {
 		Context _instance = wcdzz.getContext();
 		// ClipData and the content ClipboardManager need API 11 or later; older devices fall back
 		// to the text clipboard.
-		if (Build.VERSION.SDK_INT > 11) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
 			ClipboardManager myClipboard;
 			ClipData myClip;
 			myClipboard = (ClipboardManager) _instance
@@ -268,7 +268,7 @@ public class ExcuseManagement {
 			else
 				strBuffer.append(app_key.charAt(i));
 		}
-		return strBuffer + "";
+		return strBuffer.toString();
 	}
 
 	public static void loadThirdPartyAD(String key) {// 加载第三方广告

@@ -164,8 +164,7 @@ public class Tool {
      * @usage: 获取当先系统版本
      */  
     public static int getSystemVersion(){
-        String result = "";
-        result = "" + Build.VERSION.SDK_INT;
+        String result = "" + Build.VERSION.SDK_INT;
         errLog(result);
         // The string above is only for the log; the raw SDK_INT is returned.
         return Build.VERSION.SDK_INT;
