@@ -317,36 +317,36 @@ public class ExcuseManagement {
 	static String share_all_str;
 	// 分享内容都在这里面，各项以“||||”分隔：
 	// 链接 || 标题 || 文字 || 图片 || 分享方式，标题和文字可用“--------”分隔出不同平台的版本
-	public static void doBeginShar(String childes) {
+	public static void doBeginShar(String share_info) {
 		// Kept so onStart can rebuild the content for the platform the user picks.
-		share_all_str = childes;
-		String[] in_str = childes.split("\\|\\|\\|\\|");
+		share_all_str = share_info;
+		String[] in_str = share_info.split("\\|\\|\\|\\|");
 		UMShareAPI umshare_api = UMShareAPI.get(wcdzz.mActivity);
 		UMImage image_app = new UMImage(wcdzz.mActivity, in_str[3]);
 		
-		String share_text = in_str[1];
-		String share_title = in_str[2];
+		String share_title = in_str[1];
+		String share_text = in_str[2];
 		
-		String[] qq_split = in_str[1].split("--------");
-		String[] type_split = in_str[2].split("--------");
+		String[] title_split = in_str[1].split("--------");
+		String[] text_split = in_str[2].split("--------");
 		
         // When field 1 has "--------" variants, the defaults are field 1's first variant and field
         // 2's second.
-        if(qq_split.length>=2){
-        	share_text = qq_split[0];
-        	share_title = type_split[1];
+        if(title_split.length>=2){
+        	share_title = title_split[0];
+        	share_text = text_split[1];
         }
 		UMWeb umweb = new UMWeb(in_str[0]);
-		umweb.setTitle(share_text);// 标题
+		umweb.setTitle(share_title);// 标题
 		umweb.setThumb(image_app); // 缩略图
-		umweb.setDescription(share_title);// 描述
+		umweb.setDescription(share_text);// 描述
 
 		share_action = new ShareAction(wcdzz.mActivity);
 		// Only mode "1" opens the panel; modes "2" and "3" only log.
 		if (in_str[4].equals("1")) {
             Log.d("share type 0", "main");
 			// 第三个以后的参数是你要分享到哪个平台
-			share_action.withText(share_title).withMedia(image_app)
+			share_action.withText(share_text).withMedia(image_app)
 					.withMedia(umweb)
 					.setDisplayList(SHARE_MEDIA.QZONE,SHARE_MEDIA.QQ,SHARE_MEDIA.SINA) //QQ空间 QQ 新浪微博
 					.setCallback(umShareListener).open();// 打开分享面板
@@ -393,27 +393,27 @@ public class ExcuseManagement {
 				String[] in_str = share_all_str.split("\\|\\|\\|\\|");
 				UMShareAPI umshare_api = UMShareAPI.get(wcdzz.mActivity);
 				UMImage image_app = new UMImage(wcdzz.mActivity, in_str[3]);
-				String share_text = in_str[1];
-				String share_title = in_str[2];
-				String[] qq_split = in_str[1].split("--------");
-				String[] type_split = in_str[2].split("--------");
-		        if(qq_split.length>=2){
+				String share_title = in_str[1];
+				String share_text = in_str[2];
+				String[] title_split = in_str[1].split("--------");
+				String[] text_split = in_str[2].split("--------");
+		        if(title_split.length>=2){
 		        	// WeChat Moments gets field 1's second variant and every other platform the
 		        	// first; Sina alone gets field 2's second variant.
-		        	share_text = (share_media==SHARE_MEDIA.WEIXIN_CIRCLE?qq_split[1]:qq_split[0]);
-		        	share_title = type_split[0];
+		        	share_title = (share_media==SHARE_MEDIA.WEIXIN_CIRCLE?title_split[1]:title_split[0]);
+		        	share_text = text_split[0];
 		        	if(share_media==SHARE_MEDIA.SINA){
-		        		share_title = type_split[1];
+		        		share_text = text_split[1];
 		        	}
 		        	
 		        }
 				UMWeb umweb = new UMWeb(in_str[0]);
-				umweb.setTitle(share_text);// 标题
+				umweb.setTitle(share_title);// 标题
 				umweb.setThumb(image_app); // 缩略图
-				umweb.setDescription(share_title);// 描述
-	            Log.d("share type Title", share_title);
-	            Log.d("share type text", share_text);
-				share_action.withText(share_title).withMedia(image_app)
+				umweb.setDescription(share_text);// 描述
+	            Log.d("share type Title", share_text);
+	            Log.d("share type text", share_title);
+				share_action.withText(share_text).withMedia(image_app)
 						.withMedia(umweb);
 			}
 		}
