@@ -321,7 +321,7 @@ public class ExcuseManagement {
 		// Kept so onStart can rebuild the content for the platform the user picks.
 		share_all_str = share_info;
 		String[] in_str = share_info.split("\\|\\|\\|\\|");
-		UMShareAPI umshare_api = UMShareAPI.get(wcdzz.mActivity);
+		UMShareAPI.get(wcdzz.mActivity);
 		UMImage image_app = new UMImage(wcdzz.mActivity, in_str[3]);
 		
 		String share_title = in_str[1];
@@ -391,7 +391,7 @@ public class ExcuseManagement {
 			// share_action is set only between opening the panel and a result callback.
 			if (share_action != null) {// 按所选平台重新设置分享内容
 				String[] in_str = share_all_str.split("\\|\\|\\|\\|");
-				UMShareAPI umshare_api = UMShareAPI.get(wcdzz.mActivity);
+				UMShareAPI.get(wcdzz.mActivity);
 				UMImage image_app = new UMImage(wcdzz.mActivity, in_str[3]);
 				String share_title = in_str[1];
 				String share_text = in_str[2];
@@ -411,8 +411,8 @@ public class ExcuseManagement {
 				umweb.setTitle(share_title);// 标题
 				umweb.setThumb(image_app); // 缩略图
 				umweb.setDescription(share_text);// 描述
-	            Log.d("share type Title", share_text);
-	            Log.d("share type text", share_title);
+	            Log.d("share type text", share_text);
+	            Log.d("share type Title", share_title);
 				share_action.withText(share_text).withMedia(image_app)
 						.withMedia(umweb);
 			}
