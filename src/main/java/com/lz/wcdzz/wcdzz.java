@@ -84,8 +84,7 @@ public class wcdzz extends Cocos2dxActivity{
             plantform = info.metaData.getString("plantform_name");
             if(plantform == null && info.metaData.containsKey("plantform_name"))
             {
-	             int sInt =	info.metaData.getInt("plantform_name");
-	             plantform = ""+sInt;
+	             plantform = ""+info.metaData.getInt("plantform_name");
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
