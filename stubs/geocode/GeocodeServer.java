@@ -51,8 +51,9 @@ public class GeocodeServer {
 			for (int i = 0; i < LAT_LNG.length; i++) {
 				double dLat = lat - LAT_LNG[i][0];
 				double dLng = (lng - LAT_LNG[i][1]) * Math.cos(Math.toRadians(lat));
-				if (dLat * dLat + dLng * dLng < best) {
-					best = dLat * dLat + dLng * dLng;
+				double distance = dLat * dLat + dLng * dLng;
+				if (distance < best) {
+					best = distance;
 					nearest = i;
 				}
 			}
